@@ -4,8 +4,8 @@ import io.hops.hopsworks.persistence.entity.project.Project;
 
 import java.util.Date;
 
-import javax.persistence.metamodel.SingularAttribute;
-import javax.persistence.metamodel.StaticMetamodel;
+import jakarta.persistence.metamodel.SingularAttribute;
+import jakarta.persistence.metamodel.StaticMetamodel;
 
 /**
  * The JPA provider fills these static fields at startup; volatile makes those writes visible to

@@ -1,0 +1,8 @@
+package io.hops.hopsworks.persistence.entity.commands;
+
+public enum CommandStatus {
+  NEW,
+  ONGOING,
+  SUCCESS,
+  FAILED
+}

@@ -1,0 +1,6 @@
+package io.hops.hopsworks.persistence.entity.dataset;
+
+public enum DatasetAccessPermission {
+  READ_ONLY,
+  READ_WRITE
+}

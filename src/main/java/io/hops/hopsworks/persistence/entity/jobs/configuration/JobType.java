@@ -1,0 +1,5 @@
+package io.hops.hopsworks.persistence.entity.jobs.configuration;
+
+public enum JobType {
+  INGESTION
+}
