@@ -64,10 +64,10 @@ public class OperationLogServiceStatus implements Serializable {
    * This 5000 limit is why the first constructor and the setters shorten long messages.
    */
   @Size(max = 5000)
-  @Column(name = "error_message")
+  @Column(name = "error_message", length = 5000)
   private String errorMessage;
   @Size(max = 5000)
-  @Column(name = "status_message")
+  @Column(name = "status_message", length = 5000)
   private String statusMessage;
   /**
    * The first constructor starts it at 1; the copy constructor carries the count over unchanged.
