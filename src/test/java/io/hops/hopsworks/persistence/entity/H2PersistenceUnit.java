@@ -8,8 +8,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Opens the persistence unit on a new in-memory H2 database in MySQL mode, with the hopsworks
- * catalog created as a schema and the tables generated from the mappings.
+ * Opens the persistence unit on a new in-memory H2 database in MySQL mode, with the catalog the
+ * entities name created as a schema and the tables generated from the mappings.
  */
 public final class H2PersistenceUnit {
 
