@@ -20,11 +20,6 @@ public class FeatureGroupCommitPK implements Serializable {
   public FeatureGroupCommitPK() {
   }
 
-  public FeatureGroupCommitPK(Integer featureGroupId, Long commitId) {
-    this.featureGroupId = featureGroupId;
-    this.commitId = commitId;
-  }
-
   public Integer getFeatureGroupId() {
     return featureGroupId;
   }
