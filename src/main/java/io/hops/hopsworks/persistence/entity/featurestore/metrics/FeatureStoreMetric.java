@@ -59,6 +59,6 @@ public enum FeatureStoreMetric {
         return metric;
       }
     }
-    throw new IllegalArgumentException("No feature store metric with name" + name);
+    throw new IllegalArgumentException("No feature store metric with name " + name);
   }
 }

@@ -2,6 +2,7 @@ package io.hops.hopsworks.persistence.entity.featurestore.metrics;
 
 import org.junit.jupiter.api.Test;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -16,7 +17,8 @@ public class FeatureStoreMetricTest {
         FeatureStoreMetric.fromName("total_models_using_features"));
     assertThrows(IllegalArgumentException.class,
         () -> FeatureStoreMetric.fromName("total_models_using_features_from_feature_store"));
-    assertThrows(IllegalArgumentException.class, () -> FeatureStoreMetric.fromName("TOTAL_FEATURES"));
+    assertEquals("No feature store metric with name TOTAL_FEATURES", assertThrows(IllegalArgumentException.class,
+        () -> FeatureStoreMetric.fromName("TOTAL_FEATURES")).getMessage());
     assertThrows(IllegalArgumentException.class, () -> FeatureStoreMetric.fromName(null));
   }
 }
