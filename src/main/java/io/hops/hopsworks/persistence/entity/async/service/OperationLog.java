@@ -25,6 +25,7 @@ import jakarta.xml.bind.annotation.XmlRootElement;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Date;
+import java.util.Objects;
 
 @Entity
 @Table(name = "operation_log", catalog = "hopsworks")
@@ -251,11 +252,11 @@ public class OperationLog implements Serializable {
       return false;
     }
     OperationLog that = (OperationLog) o;
-    return this.id.equals(that.id);
+    return id == null ? this == that : id.equals(that.id);
   }
 
   @Override
   public int hashCode() {
-    return id.hashCode();
+    return Objects.hashCode(id);
   }
 }

@@ -28,6 +28,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
+import java.util.Objects;
 
 /**
  * Archived copy of an OperationLog row, kept in its own table with its own generated id. The
@@ -321,19 +322,20 @@ public class OperationLogHistory implements Serializable {
   }
 
   // Equality and hash use only the generated id, matching row identity rather than content; two
-  // copies of the same source log count as different histories.
+  // copies of the same source log count as different histories, and before the id is assigned a
+  // history equals only itself.
   @Override
   public final boolean equals(Object o) {
     if (!(o instanceof OperationLogHistory)) {
       return false;
     }
     OperationLogHistory that = (OperationLogHistory) o;
-    return this.id.equals(that.id);
+    return id == null ? this == that : id.equals(that.id);
   }
 
   @Override
   public int hashCode() {
-    return id.hashCode();
+    return Objects.hashCode(id);
   }
 
   // Prints the status collection. OperationLogServiceStatus.toString leaves out its

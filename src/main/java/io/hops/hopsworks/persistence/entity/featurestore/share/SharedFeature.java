@@ -160,6 +160,7 @@ public class SharedFeature implements Serializable {
     // The id takes part in equality, so an unsaved instance (id null) never equals a saved one
     // with the same other fields.
     return Objects.equals(id, that.id) &&
+        Objects.equals(featureGroup, that.featureGroup) &&
         Objects.equals(feature, that.feature) &&
         Objects.equals(sharedOn, that.sharedOn) &&
         Objects.equals(sharedBy, that.sharedBy) &&
@@ -172,7 +173,7 @@ public class SharedFeature implements Serializable {
     result = 31 * result + Objects.hashCode(feature);
     result = 31 * result + Objects.hashCode(sharedBy);
     result = 31 * result + Objects.hashCode(sharedOn);
-    result = 31 * result + Objects.hashCode(sharedBy);
+    result = 31 * result + Objects.hashCode(featureGroup);
     result = 31 * result + Objects.hashCode(sharedWithProject);
     return result;
   }

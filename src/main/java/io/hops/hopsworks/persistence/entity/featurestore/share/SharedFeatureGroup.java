@@ -175,6 +175,7 @@ public class SharedFeatureGroup implements Serializable {
     return sharedEntirely == that.sharedEntirely &&
         Objects.equals(id, that.id) &&
         Objects.equals(featureStore, that.featureStore) &&
+        Objects.equals(featureGroup, that.featureGroup) &&
         Objects.equals(sharedOn, that.sharedOn) &&
         Objects.equals(sharedBy, that.sharedBy) &&
         Objects.equals(sharedWithProject, that.sharedWithProject);
@@ -186,7 +187,7 @@ public class SharedFeatureGroup implements Serializable {
     result = 31 * result + Objects.hashCode(featureStore);
     result = 31 * result + Objects.hashCode(sharedBy);
     result = 31 * result + Objects.hashCode(sharedOn);
-    result = 31 * result + Objects.hashCode(sharedBy);
+    result = 31 * result + Objects.hashCode(featureGroup);
     result = 31 * result + Objects.hashCode(sharedWithProject);
     result = 31 * result + Boolean.hashCode(sharedEntirely);
     return result;

@@ -6,11 +6,13 @@ import org.junit.jupiter.api.Test;
 
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 public class OperationLogHistoryTest extends TransactionalTest {
 
@@ -56,6 +58,17 @@ public class OperationLogHistoryTest extends TransactionalTest {
         Arrays.asList("hdfs", "done", null, null, history.getId()),
         Arrays.asList("kafka", null, "down", null, history.getId())),
         rows.stream().map(row -> Arrays.asList((Object[]) row)).collect(Collectors.toSet()));
+  }
+
+  @Test
+  void unsavedLogsAndCopiesAreHashedAndKeptApartBeforeTheyGetAnId() {
+    OperationLog log = new OperationLog();
+    OperationLogServiceStatus status = new OperationLogServiceStatus("hdfs", null, "done", OperationStatus.SUCCESS, log);
+    log.setOperationLogServiceStatusCollection(List.of(status));
+    OperationLogHistory copy = new OperationLogHistory(log);
+    Set<Object> unsaved = new HashSet<>(List.of(log, status, copy, new OperationLogHistory(log)));
+    assertEquals(4, unsaved.size());
+    assertTrue(unsaved.contains(copy));
   }
 
   @Test

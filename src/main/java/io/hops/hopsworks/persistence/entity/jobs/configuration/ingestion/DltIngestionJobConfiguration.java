@@ -344,12 +344,19 @@ public class DltIngestionJobConfiguration extends DockerJobConfiguration {
     // Does nothing before getEffectiveTargets has built the view, or while targets is non-empty.
     if ((targets == null || targets.isEmpty()) && legacyTargetView != null) {
       TableIngestionTarget legacy = legacyTargetView.get(0);
-      // Only these five values are copied back. Write mode, batch size and the other tuning values
-      // edited on the legacy target stay on the view.
+      // Every value getEffectiveTargets put on the view is copied back.
       featuregroupId = legacy.getFeaturegroupId();
       loadingConfig = legacy.getLoadingConfig();
       columnMappings = legacy.getColumnMappings();
       transformScriptPath = legacy.getTransformScriptPath();
+      writeMode = legacy.getWriteMode();
+      batchSize = legacy.getBatchSize();
+      sqlSourceFetchChunkSize = legacy.getSqlSourceFetchChunkSize();
+      sqlTableNumPartitions = legacy.getSqlTableNumPartitions();
+      maxUploadBatchSizeMB = legacy.getMaxUploadBatchSizeMB();
+      sourceReadWorkers = legacy.getSourceReadWorkers();
+      dataProcessingWorkers = legacy.getDataProcessingWorkers();
+      endpointConfig = legacy.getEndpointConfig();
       latestCursorValue = legacy.getLatestCursorValue();
     }
   }

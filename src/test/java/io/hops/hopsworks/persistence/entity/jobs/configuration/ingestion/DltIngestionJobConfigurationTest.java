@@ -141,7 +141,7 @@ public class DltIngestionJobConfigurationTest {
   }
 
   @Test
-  void syncLegacyFieldsCopiesBackFiveValuesOnceTheViewExists() {
+  void syncLegacyFieldsCopiesBackTheViewOnceItExists() {
     DltIngestionJobConfiguration config = new DltIngestionJobConfiguration();
     config.syncLegacyFields();
     // The sync above must not have built the view, or it would hold the old id.
@@ -158,14 +158,16 @@ public class DltIngestionJobConfigurationTest {
     legacy.setLatestCursorValue("42");
     legacy.setWriteMode(WriteMode.MERGE);
     legacy.setBatchSize(5);
+    legacy.setEndpointConfig(new EndpointConfig());
     config.syncLegacyFields();
     assertEquals(3, config.getFeaturegroupId());
     assertSame(loading, config.getLoadingConfig());
     assertSame(mappings, config.getColumnMappings());
     assertEquals("t.py", config.getTransformScriptPath());
     assertEquals("42", config.getLatestCursorValue());
-    assertEquals(WriteMode.APPEND, config.getWriteMode());
-    assertEquals(100000, config.getBatchSize());
+    assertEquals(WriteMode.MERGE, config.getWriteMode());
+    assertEquals(5, config.getBatchSize());
+    assertSame(legacy.getEndpointConfig(), config.getEndpointConfig());
 
     config.setTargets(List.of(new TableIngestionTarget()));
     legacy.setFeaturegroupId(4);
