@@ -29,9 +29,9 @@ public enum PaginationType {
    * or unknown text throws.
    */
   public PaginationType fromString(String text) {
-    for (PaginationType b : PaginationType.values()) {
-      if (b.type.equalsIgnoreCase(text)) {
-        return b;
+    for (PaginationType paginationType : PaginationType.values()) {
+      if (paginationType.type.equalsIgnoreCase(text)) {
+        return paginationType;
       }
     }
 
